@@ -1,0 +1,109 @@
+package com.bririlia.guitarchord.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.bririlia.guitarchord.R;
+import com.google.android.ads.nativetemplates.BSNative;
+
+/**
+ * Binding for activity_enter: three buttons and a BSNative view under a ConstraintLayout root.
+ */
+public final class ActivityEnterBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button buttonEnter;
+
+  @NonNull
+  public final Button buttonRate;
+
+  @NonNull
+  public final Button buttonShare;
+
+  @NonNull
+  public final BSNative nativeView;
+
+  /**
+   * Only bind() constructs this, so every field is non-null.
+   */
+  private ActivityEnterBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonEnter,
+      @NonNull Button buttonRate, @NonNull Button buttonShare, @NonNull BSNative nativeView) {
+    this.rootView = rootView;
+    this.buttonEnter = buttonEnter;
+    this.buttonRate = buttonRate;
+    this.buttonShare = buttonShare;
+    this.nativeView = nativeView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEnterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false; otherwise addView throws.
+   */
+  @NonNull
+  public static ActivityEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Kept unattached so bind receives the layout root rather than parent.
+    View root = inflater.inflate(R.layout.activity_enter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEnterBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; a missing one breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.button_enter;
+      Button buttonEnter = rootView.findViewById(id);
+      if (buttonEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.button_rate;
+      Button buttonRate = rootView.findViewById(id);
+      if (buttonRate == null) {
+        break missingId;
+      }
+
+      id = R.id.button_share;
+      Button buttonShare = rootView.findViewById(id);
+      if (buttonShare == null) {
+        break missingId;
+      }
+
+      id = R.id.native_view;
+      BSNative nativeView = rootView.findViewById(id);
+      if (nativeView == null) {
+        break missingId;
+      }
+
+      // ClassCastException if rootView itself is not a ConstraintLayout.
+      return new ActivityEnterBinding((ConstraintLayout) rootView, buttonEnter, buttonRate,
+          buttonShare, nativeView);
+    }
+    // Names the first view findViewById could not find, e.g. "<package>:id/native_view".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
