@@ -84,8 +84,9 @@ public class FragmentAll extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume restarts paging from page 1 and loads again.
+        // Every resume restarts paging from page 1 and loads again, in place of the rows shown.
         currentPage = 1;
+        adapterByGenre.clearData();
         loadData();
     }
 

@@ -22,7 +22,9 @@ import org.json.JSONObject;
  */
 public class Loader {
 
-    private static String mServer = "http://api.example/guitarchord/api";
+    // The "guitarchord.server" system property points the app at another copy of the server, such
+    // as the stand-in on this machine.
+    private static String mServer = System.getProperty("guitarchord.server", Constant.SERVER_URL);
 
     /**
      * Replaces all four home lists before the request is sent, so until the response arrives they
@@ -281,9 +283,8 @@ public class Loader {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
-                    JSONObject o = (JSONObject) jsonArray.get(0);
-                    totalPage = o.getInt("total_post");
                     if (jsonArray.length() != 0) {
+                        totalPage = jsonArray.getJSONObject(0).getInt("total_post");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject recentObject = (JSONObject) jsonArray.get(i);
                             if (i == 5) {
