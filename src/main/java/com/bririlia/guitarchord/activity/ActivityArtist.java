@@ -69,9 +69,9 @@ public class ActivityArtist extends AppCompatActivity {
         binding.recyclerView.addOnScrollListener(new EndlessChipsLayoutListener(chipsLayoutManager) {
             @Override
             public void onLoadMore(int current_page, int totalItemCount) {
-                // Another page is fetched while the adapter holds at most totalPost items. Once it
-                // holds more, only the loading row is removed and no request is made.
-                if (adapterByGenre.getItemCount() <= totalPost) {
+                // Another page is fetched while the adapter holds fewer artists than totalPost. Once
+                // it holds them all, only the loading row is removed and no request is made.
+                if (adapterByGenre.getDataCount() < totalPost) {
                     // The loading row stays for one second before it is removed and the next page
                     // is requested.
                     new Handler().postDelayed(new Runnable() {

@@ -48,9 +48,9 @@ public class ActivityByArtist extends AppCompatActivity {
 
                     @Override
                     public void onLoadMore(int current_page, int totalItemCount) {
-                        // Paging keeps going while the adapter holds no more than totalPost items.
+                        // Paging keeps going while the adapter holds fewer songs than totalPost.
                         // Past that, only the loading row is removed.
-                        if (adapterByGenre.getItemCount() <= totalPost) {
+                        if (adapterByGenre.getDataCount() < totalPost) {
                             // The loading row stays for one second before the next page is
                             // requested.
                             new Handler().postDelayed(new Runnable() {

@@ -53,9 +53,9 @@ public class ActivitySearch extends AppCompatActivity {
 
                     @Override
                     public void onLoadMore(int current_page, int totalItemCount) {
-                        // Paging continues while the adapter holds no more than totalPost items.
+                        // Paging continues while the adapter holds fewer songs than totalPost.
                         // Past that, only the loading row is removed.
-                        if (adapterByGenre.getItemCount() <= totalPost) {
+                        if (adapterByGenre.getDataCount() < totalPost) {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {

@@ -93,6 +93,19 @@ public class AdapterByGenre extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
+     * The number of song rows, leaving out the loading and native rows.
+     */
+    public int getDataCount() {
+        int count = 0;
+        for (ModelChord modelChord : arrayList) {
+            if (modelChord.view_type == Constant.VIEW_MAIN) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
      * Appends one page and then the loading row, which stays until removeLoading.
      */
     public void insertData(ArrayList<ModelChord> items) {

@@ -78,6 +78,19 @@ public class AdapterCategory extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
+     * The number of artist chips, leaving out the loading and native rows.
+     */
+    public int getDataCount() {
+        int count = 0;
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (getItemViewType(i) == Constant.VIEW_MAIN) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
      * Appends one page and then the loading row, which stays until removeLoading.
      */
     public void insertData(ArrayList<String> items) {

@@ -62,9 +62,9 @@ public class FragmentAll extends Fragment {
             @Override
             public void onLoadMore(int page, final int totalItemsCount) {
                 // totalPost is the total reported by the last load. Another page is fetched only
-                // while the adapter holds no more items than that; otherwise the loading row is
+                // while the adapter holds fewer songs than that; otherwise the loading row is
                 // removed and paging stops.
-                if (adapterByGenre.getItemCount() <= totalPost) {
+                if (adapterByGenre.getDataCount() < totalPost) {
                     // Waits one second before dropping the loading row and fetching the next page.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
