@@ -38,6 +38,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs body with the stand-in server stopped, as when the network fails. */
+    protected static void withServerDown(Runnable body) throws IOException {
+        server.stop();
+        try {
+            body.run();
+        } finally {
+            server = ApiServer.start(Integer.parseInt(System.getProperty("api.port")));
+        }
+    }
+
     /** Runs the main looper, advancing its clock, until condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

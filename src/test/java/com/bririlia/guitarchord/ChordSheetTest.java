@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import com.bririlia.guitarchord.utils.DatabaseHandler;
 import com.bririlia.guitarchord.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,16 +98,27 @@ public class ChordSheetTest extends AppTestBase {
     }
 
     @Test
-    public void sheetScrollsAtTheKeptSpeedAndInterstitialCountRestartsAtItsInterval() {
+    public void sheetScrollsAtTheKeptSpeedAndInterstitialCountRestartsAtItsInterval() throws InterruptedException {
         Constant.ADS_COUNT = 0;
-        ActivityDetail sheet = openSheet().get();
+        ActivityController<ActivityDetail> controller = openSheet();
+        ActivityDetail sheet = controller.get();
         assertEquals(1, SharedPref.getSharedPref(sheet).readInt("scroll_timer"));
         ((SeekBar) sheet.findViewById(R.id.seek_bar)).setProgress(9);
         assertEquals(10, SharedPref.getSharedPref(sheet).readInt("scroll_timer"));
         View lyric = sheet.findViewById(R.id.scroll_view);
+        AtomicBoolean offUiThread = new AtomicBoolean();
+        lyric.setOnScrollChangeListener((v, x, y, oldX, oldY) -> offUiThread.compareAndSet(false, Looper.myLooper() != Looper.getMainLooper()));
         sheet.findViewById(R.id.play_pause_button).performClick();
         waitFor(() -> lyric.getScrollY() > 0);
-        sheet.findViewById(R.id.play_pause_button).performClick();
+        assertFalse(offUiThread.get());
+        // leaving the sheet while it scrolls stops the scrolling
+        controller.pause().stop().destroy();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        int stoppedAt = lyric.getScrollY();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(stoppedAt, lyric.getScrollY());
         assertEquals(10, ((SeekBar) openSheet().get().findViewById(R.id.seek_bar)).getProgress());
 
         int interval = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.admob_interstitial_interval);

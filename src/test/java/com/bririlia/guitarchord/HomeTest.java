@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.bririlia.guitarchord.activity.ActivityArtist;
 import com.bririlia.guitarchord.activity.ActivityFavourite;
 import com.bririlia.guitarchord.activity.ActivityMain;
 import com.bririlia.guitarchord.fragment.FragmentAll;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,6 +70,17 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertNull(((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter());
+    }
+
+    @Test
+    public void whenTheServerCannotBeReachedHomeAndTheArtistListStopLoading() throws IOException {
+        withServerDown(() -> {
+            ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+            waitFor(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+            assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
+            ActivityArtist artists = Robolectric.buildActivity(ActivityArtist.class).setup().get();
+            waitFor(() -> artists.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        });
     }
 
     private static RecyclerView genreList(ActivityMain activity) {

@@ -116,8 +116,8 @@ public class ActivityArtist extends AppCompatActivity {
         Loader.loadArtist(this, currentPage, new Loader.RecentLoadListener() {
             @Override
             public void onLoaded(int totalPosts) {
-                // currentPage advances only when a page arrives, so a load whose callback never
-                // runs asks for the same page next time.
+                // currentPage advances on every callback. A failed load calls back with 0, which
+                // ends paging.
                 totalPost = totalPosts;
                 // Appends whatever Constant.arrayListSingerBig holds at the moment this callback
                 // runs.

@@ -109,8 +109,8 @@ public class ActivityByArtist extends AppCompatActivity {
                     totalPost = totalPosts;
                     // Appends whatever Constant.arrayListByArtist holds when the callback runs.
                     adapterByGenre.insertData(Constant.arrayListByArtist);
-                    // Only a delivered page moves paging forward, so a failed load retries the
-                    // same page.
+                    // Every callback moves paging forward. A failed load reports 0 posts, which
+                    // ends paging.
                     currentPage++;
                     binding.progressBar.setVisibility(View.GONE);
                 }

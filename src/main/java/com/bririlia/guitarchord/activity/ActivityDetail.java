@@ -67,6 +67,15 @@ public class ActivityDetail extends AppCompatActivity {
         initSeekBarText();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running auto-scroll stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void initBanner() {
         new BSMob.banner(this)
                 .setAdRequest(new AdRequest.Builder().build())
@@ -125,8 +134,13 @@ public class ActivityDetail extends AppCompatActivity {
                 timer = new Timer();
                 TimerTask scrollTask = new TimerTask() {
                     public void run() {
-                        // This runs on the Timer's own thread, not on the UI thread.
-                        binding.scrollView.smoothScrollBy(0, 1);
+                        // This runs on the Timer's own thread, so the step is handed to the UI
+                        // thread.
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                binding.scrollView.smoothScrollBy(0, 1);
+                            }
+                        });
                     }
                 };
                 // scroll one pixel every "time" milliseconds
@@ -163,7 +177,11 @@ public class ActivityDetail extends AppCompatActivity {
                                 timer = new Timer();
                                 TimerTask anotherTask = new TimerTask() {
                                     public void run() {
-                                        binding.scrollView.smoothScrollBy(0, 1);
+                                        runOnUiThread(new Runnable() {
+                                            public void run() {
+                                                binding.scrollView.smoothScrollBy(0, 1);
+                                            }
+                                        });
                                     }
                                 };
                                 timer.schedule(anotherTask, 0, time);
@@ -193,7 +211,11 @@ public class ActivityDetail extends AppCompatActivity {
                         timer = new Timer();
                         TimerTask anotherTask = new TimerTask() {
                             public void run() {
-                                binding.scrollView.smoothScrollBy(0, 1);
+                                runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        binding.scrollView.smoothScrollBy(0, 1);
+                                    }
+                                });
                             }
                         };
                         timer.schedule(anotherTask, 0, time);

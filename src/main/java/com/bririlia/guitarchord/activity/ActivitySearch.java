@@ -31,6 +31,7 @@ public class ActivitySearch extends AppCompatActivity {
      * currentPage is the next page to request. totalPost stays 0 until the first results arrive.
      */
     private int totalPost = 0, currentPage = 1;
+    private String keyword;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,15 +93,16 @@ public class ActivitySearch extends AppCompatActivity {
         binding.searchBar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                binding.progressBar.setVisibility(View.VISIBLE);
                 // Only the search action runs a query. Returning false leaves other editor actions
                 // to their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     hideKeyboard();
                     // Old results are cleared before the new query's first page is added.
                     adapterByGenre.clearData();
                     // a new search starts again from the first page
                     currentPage = 1;
+                    keyword = binding.searchBar.getText().toString();
                     loadData();
                     return true;
                 }
@@ -121,19 +123,18 @@ public class ActivitySearch extends AppCompatActivity {
 
     private void loadData() {
         try {
-            // The query is read from the search bar on every page request, not fixed when the
-            // search started.
+            // Every page asks for the query fixed when the search started.
             Loader.loadSearch(this, currentPage, new Loader.ArtistLoadListener() {
                 @Override
                 public void onLoaded(int totalPosts) {
                     totalPost = totalPosts;
                     adapterByGenre.insertData(Constant.arrayListSearch);
-                    // currentPage advances only when a page arrives, so a failed load retries the
-                    // same page.
+                    // currentPage advances on every callback. A failed load calls back with 0,
+                    // which ends paging.
                     currentPage++;
                     binding.progressBar.setVisibility(View.GONE);
                 }
-            }, binding.searchBar.getText().toString());
+            }, keyword);
         } catch (Exception e) {
             // An exception is printed and swallowed, leaving the progress bar visible.
             e.printStackTrace();

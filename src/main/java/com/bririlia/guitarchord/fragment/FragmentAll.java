@@ -92,8 +92,8 @@ public class FragmentAll extends Fragment {
 
     /**
      * Results are read from the shared Constant.arrayListByGenre, not from the callback.
-     * currentPage advances only inside onLoaded, so a load that never calls back is retried at the
-     * same page. Exceptions, such as absent arguments, are only printed.
+     * currentPage advances inside onLoaded. A failed load calls back with a total of 0, which ends
+     * paging. Exceptions, such as absent arguments, are only printed.
      */
     private void loadData() {
         try {

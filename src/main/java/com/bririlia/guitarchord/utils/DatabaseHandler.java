@@ -100,8 +100,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 arrayList.add(modelChord);
                 getCursor.moveToNext();
             }
-            getCursor.close();
         }
+        getCursor.close();
         return arrayList;
     }
 

@@ -101,17 +101,16 @@ public class Loader {
                             }
                         }
                     });
-                    // Runs only when the top-level parse succeeded. A response without
-                    // "BENKKSTUDIO" never reaches this call.
-                    loadListener.onLoaded();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // Called even when the top-level parse fails, with the lists left empty.
+                loadListener.onLoaded();
             }
 
             @Override
             public void onError(String error) {
-
+                loadListener.onLoaded();
             }
         }).load();
     }
@@ -174,6 +173,8 @@ public class Loader {
             @Override
             public void onError(String error) {
                 Log.d("LOADER : ", error);
+                // A failed request ends the loading as an empty page does.
+                listener.onLoaded(0);
             }
         }).load();
     }
@@ -220,6 +221,8 @@ public class Loader {
             @Override
             public void onError(String error) {
                 Log.d("LOADER : ", error);
+                // A failed request ends the loading as an empty page does.
+                listener.onLoaded(0);
             }
         }).load();
     }
@@ -260,6 +263,8 @@ public class Loader {
             @Override
             public void onError(String error) {
                 Log.d("LOADER : ", error);
+                // A failed request ends the loading as an empty page does.
+                listener.onLoaded(0);
             }
         }).load();
     }
@@ -305,6 +310,8 @@ public class Loader {
             @Override
             public void onError(String error) {
                 Log.d("LOADER : ", error);
+                // A failed request ends the loading as an empty page does.
+                listener.onLoaded(0);
             }
         }).load();
     }
