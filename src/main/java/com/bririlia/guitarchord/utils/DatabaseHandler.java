@@ -95,8 +95,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 String lyric = getCursor.getString(getCursor.getColumnIndex(KEY_LIRIK));
                 String genre  = getCursor.getString(getCursor.getColumnIndex(KEY_GENRE));
 
-                // view_type 0 is Constant.VIEW_MAIN.
-                ModelChord modelChord = new ModelChord(id,title,artist, lyric, genre, 0);
+                ModelChord modelChord = new ModelChord(id,title,artist, lyric, genre, Constant.VIEW_MAIN);
                 arrayList.add(modelChord);
                 getCursor.moveToNext();
             }

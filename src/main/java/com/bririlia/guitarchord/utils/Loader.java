@@ -45,11 +45,11 @@ public class Loader {
                     JSONObject jsonObject = new JSONObject(response);
                     // Every home section is read from the first element of the array; later
                     // elements are ignored.
-                    final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
+                    final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
                     // Each section is parsed on its own, so a missing or malformed section leaves
                     // only that list empty and the rest still load.
-                    loopingHelper(o, "HOME_GENRE", new LoopingListener() {
+                    loopingHelper(o, Constant.HOME_GENRE, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
                             String value = null;
@@ -66,7 +66,7 @@ public class Loader {
                         }
                     });
 
-                    loopingHelper(o, "HOME_SINGER", new LoopingListener() {
+                    loopingHelper(o, Constant.HOME_SINGER, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
                             String value = null;
@@ -80,22 +80,22 @@ public class Loader {
                             }
                         }
                     });
-                    loopingHelper(o, "HOME_TRENDING", new LoopingListener() {
+                    loopingHelper(o, Constant.HOME_TRENDING, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
                             try {
-                                ModelChord model = new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), 0);
+                                ModelChord model = new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), Constant.VIEW_MAIN);
                                 Constant.arrayListTrending.add(model);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     });
-                    loopingHelper(o, "HOME_RECENT", new LoopingListener() {
+                    loopingHelper(o, Constant.HOME_RECENT, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
                             try {
-                                Constant.arrayListRecent.add(new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), 0));
+                                Constant.arrayListRecent.add(new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), Constant.VIEW_MAIN));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -147,7 +147,7 @@ public class Loader {
                 int totalPage = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
+                    final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
                     // The first element supplies total_post and is also read as an artist below,
                     // so it must carry both fields.
@@ -198,17 +198,17 @@ public class Loader {
                 int totalPage = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
+                    final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
                     totalPage = o.getInt("total_post");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject recentObject = (JSONObject) jsonArray.get(i);
-                        // Inserts an entry built only from the value 2 before the sixth song. From
-                        // index 5 on, positions are one greater than in the response.
+                        // Inserts the native ad row before the sixth song. From index 5 on,
+                        // positions are one greater than in the response.
                         if (i == 5) {
-                            Constant.arrayListByGenre.add(new ModelChord(2));
+                            Constant.arrayListByGenre.add(new ModelChord(Constant.VIEW_NATIVE));
                         }
-                        Constant.arrayListByGenre.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), 0));
+                        Constant.arrayListByGenre.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -244,15 +244,15 @@ public class Loader {
                 int totalPage = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
+                    final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
                     totalPage = o.getInt("total_post");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject recentObject = (JSONObject) jsonArray.get(i);
                         if (i == 5) {
-                            Constant.arrayListByArtist.add(new ModelChord(2));
+                            Constant.arrayListByArtist.add(new ModelChord(Constant.VIEW_NATIVE));
                         }
-                        Constant.arrayListByArtist.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), 0));
+                        Constant.arrayListByArtist.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -287,15 +287,15 @@ public class Loader {
                 int totalPage = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    final JSONArray jsonArray = jsonObject.getJSONArray("BENKKSTUDIO");
+                    final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     if (jsonArray.length() != 0) {
                         totalPage = jsonArray.getJSONObject(0).getInt("total_post");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject recentObject = (JSONObject) jsonArray.get(i);
                             if (i == 5) {
-                                Constant.arrayListSearch.add(new ModelChord(2));
+                                Constant.arrayListSearch.add(new ModelChord(Constant.VIEW_NATIVE));
                             }
-                            Constant.arrayListSearch.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), 0));
+                            Constant.arrayListSearch.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
                         }
                     } else {
                         Toast.makeText(activity, "Song not found", Toast.LENGTH_SHORT).show();
