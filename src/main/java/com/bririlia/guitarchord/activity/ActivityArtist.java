@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.benkkstudio.bsmob.BSMob;
@@ -38,7 +37,7 @@ public class ActivityArtist extends AppCompatActivity {
      * onCreate.
      */
     public static String title;
-    private AdapterCategory adapterByGenre;
+    private AdapterCategory adapterCategory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,29 +59,28 @@ public class ActivityArtist extends AppCompatActivity {
                 startActivity(new Intent(ActivityArtist.this, ActivitySearch.class));
             }
         });
-        adapterByGenre = new AdapterCategory(this, new ArrayList<>());
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+        adapterCategory = new AdapterCategory(this, new ArrayList<>());
         ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this)
                 .setOrientation(ChipsLayoutManager.HORIZONTAL) .build();
         binding.recyclerView.setLayoutManager(chipsLayoutManager);
-        binding.recyclerView.setAdapter(adapterByGenre);
+        binding.recyclerView.setAdapter(adapterCategory);
         binding.recyclerView.addOnScrollListener(new EndlessChipsLayoutListener(chipsLayoutManager) {
             @Override
             public void onLoadMore(int current_page, int totalItemCount) {
                 // Another page is fetched while the adapter holds fewer artists than totalPost. Once
                 // it holds them all, only the loading row is removed and no request is made.
-                if (adapterByGenre.getDataCount() < totalPost) {
+                if (adapterCategory.getDataCount() < totalPost) {
                     // The loading row stays for one second before it is removed and the next page
                     // is requested.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            adapterByGenre.removeLoading();
+                            adapterCategory.removeLoading();
                             loadData();
                         }
                     }, 1000);
                 } else {
-                    adapterByGenre.removeLoading();
+                    adapterCategory.removeLoading();
                 }
             }
 
@@ -121,7 +119,7 @@ public class ActivityArtist extends AppCompatActivity {
                 totalPost = totalPosts;
                 // Appends whatever Constant.arrayListSingerBig holds at the moment this callback
                 // runs.
-                adapterByGenre.insertData(Constant.arrayListSingerBig);
+                adapterCategory.insertData(Constant.arrayListSingerBig);
                 currentPage++;
                 binding.progressBar.setVisibility(View.GONE);
             }

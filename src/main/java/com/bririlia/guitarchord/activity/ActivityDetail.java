@@ -58,7 +58,7 @@ public class ActivityDetail extends AppCompatActivity {
         modelChord = Constant.arrayListDetail.get(0);
         databaseHandler = new DatabaseHandler(this);
         initBanner();
-        iniContent();
+        initContent();
 
         initSeekBarScroll();
         initScroller();
@@ -149,7 +149,7 @@ public class ActivityDetail extends AppCompatActivity {
         });
     }
 
-    private void iniContent() {
+    private void initContent() {
         // chord_lyric holds HTML markup, rendered through Html.fromHtml.
         binding.detailChord.setText(Html.fromHtml(modelChord.chord_lyric));
         binding.toolbarTitle.setText(modelChord.chord_title);

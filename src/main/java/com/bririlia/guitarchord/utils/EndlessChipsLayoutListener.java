@@ -15,10 +15,10 @@ public abstract class EndlessChipsLayoutListener extends RecyclerView.OnScrollLi
     private boolean loading = true;
     private int startingPageIndex = 0;
 
-    private ChipsLayoutManager mLinearLayoutManager;
+    private ChipsLayoutManager mChipsLayoutManager;
 
-    public EndlessChipsLayoutListener(ChipsLayoutManager linearLayoutManager) {
-        this.mLinearLayoutManager = linearLayoutManager;
+    public EndlessChipsLayoutListener(ChipsLayoutManager chipsLayoutManager) {
+        this.mChipsLayoutManager = chipsLayoutManager;
     }
 
     public abstract void onLoadMore(int page, int totalItemsCount);
@@ -35,8 +35,8 @@ public abstract class EndlessChipsLayoutListener extends RecyclerView.OnScrollLi
     public void onScrolled(RecyclerView view, int dx, int dy) {
         onScrolled(dy);
 
-        int lastVisibleItemPosition = mLinearLayoutManager.findLastVisibleItemPosition();
-        int totalItemCount = mLinearLayoutManager.getItemCount();
+        int lastVisibleItemPosition = mChipsLayoutManager.findLastVisibleItemPosition();
+        int totalItemCount = mChipsLayoutManager.getItemCount();
 
         // A smaller count means the list was reset, so page numbering restarts; an empty list
         // waits for its first items.

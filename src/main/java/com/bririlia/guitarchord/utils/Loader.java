@@ -123,8 +123,8 @@ public class Loader {
         try {
             JSONArray array = o.getJSONArray(tag);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject genreObject = (JSONObject) array.get(i);
-                listener.onLoaded(genreObject);
+                JSONObject element = (JSONObject) array.get(i);
+                listener.onLoaded(element);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -144,22 +144,22 @@ public class Loader {
                 .setMethod(0).setListener(new BSJsonV2Listener() {
             @Override
             public void onLoaded(String response) {
-                int totalPage = 0;
+                int totalPost = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
                     // The first element supplies total_post and is also read as an artist below,
                     // so it must carry both fields.
-                    totalPage = o.getInt("total_post");
+                    totalPost = o.getInt("total_post");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject recentObject = (JSONObject) jsonArray.get(i);
+                        JSONObject artistObject = (JSONObject) jsonArray.get(i);
                         // Inserts the "native_ads" string before the 51st name. With 60 names the
                         // list holds 61 entries, and index 50 is the marker.
                         if (i == 50) {
                             Constant.arrayListSingerBig.add("native_ads");
                         }
-                        String value = recentObject.getString("nama_penyanyi");
+                        String value = artistObject.getString("nama_penyanyi");
                         Constant.arrayListSingerBig.add(value);
                     }
                 } catch (JSONException e) {
@@ -167,7 +167,7 @@ public class Loader {
                 }
                 // Called even when parsing fails, with 0 or with whatever total_post was read
                 // before the failure. Entries added before the failure are kept.
-                listener.onLoaded(totalPage);
+                listener.onLoaded(totalPost);
             }
 
             @Override
@@ -195,27 +195,27 @@ public class Loader {
             @Override
             public void onLoaded(String response) {
                 Log.d("LOADER : ", response);
-                int totalPage = 0;
+                int totalPost = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
-                    totalPage = o.getInt("total_post");
+                    totalPost = o.getInt("total_post");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject recentObject = (JSONObject) jsonArray.get(i);
+                        JSONObject songObject = (JSONObject) jsonArray.get(i);
                         // Inserts the native ad row before the sixth song. From index 5 on,
                         // positions are one greater than in the response.
                         if (i == 5) {
                             Constant.arrayListByGenre.add(new ModelChord(Constant.VIEW_NATIVE));
                         }
-                        Constant.arrayListByGenre.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
+                        Constant.arrayListByGenre.add(new ModelChord(songObject.getString("id"), songObject.getString("judul_lagu"), songObject.getString("nama_penyanyi"), songObject.getString("lirik_lagu"), songObject.getString("genre"), Constant.VIEW_MAIN));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 // Runs on success and on parse failure alike. The caller cannot tell an empty page
-                // from a failed one by totalPage alone.
-                listener.onLoaded(totalPage);
+                // from a failed one by totalPost alone.
+                listener.onLoaded(totalPost);
             }
 
             @Override
@@ -241,23 +241,23 @@ public class Loader {
                 .setMethod(0).setListener(new BSJsonV2Listener() {
             @Override
             public void onLoaded(String response) {
-                int totalPage = 0;
+                int totalPost = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     JSONObject o = (JSONObject) jsonArray.get(0);
-                    totalPage = o.getInt("total_post");
+                    totalPost = o.getInt("total_post");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject recentObject = (JSONObject) jsonArray.get(i);
+                        JSONObject songObject = (JSONObject) jsonArray.get(i);
                         if (i == 5) {
                             Constant.arrayListByArtist.add(new ModelChord(Constant.VIEW_NATIVE));
                         }
-                        Constant.arrayListByArtist.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
+                        Constant.arrayListByArtist.add(new ModelChord(songObject.getString("id"), songObject.getString("judul_lagu"), songObject.getString("nama_penyanyi"), songObject.getString("lirik_lagu"), songObject.getString("genre"), Constant.VIEW_MAIN));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                listener.onLoaded(totalPage);
+                listener.onLoaded(totalPost);
             }
 
             @Override
@@ -284,18 +284,18 @@ public class Loader {
                 .setMethod(0).setListener(new BSJsonV2Listener() {
             @Override
             public void onLoaded(String response) {
-                int totalPage = 0;
+                int totalPost = 0;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     final JSONArray jsonArray = jsonObject.getJSONArray(Constant.TAG_ROOT);
                     if (jsonArray.length() != 0) {
-                        totalPage = jsonArray.getJSONObject(0).getInt("total_post");
+                        totalPost = jsonArray.getJSONObject(0).getInt("total_post");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject recentObject = (JSONObject) jsonArray.get(i);
+                            JSONObject songObject = (JSONObject) jsonArray.get(i);
                             if (i == 5) {
                                 Constant.arrayListSearch.add(new ModelChord(Constant.VIEW_NATIVE));
                             }
-                            Constant.arrayListSearch.add(new ModelChord(recentObject.getString("id"), recentObject.getString("judul_lagu"), recentObject.getString("nama_penyanyi"), recentObject.getString("lirik_lagu"), recentObject.getString("genre"), Constant.VIEW_MAIN));
+                            Constant.arrayListSearch.add(new ModelChord(songObject.getString("id"), songObject.getString("judul_lagu"), songObject.getString("nama_penyanyi"), songObject.getString("lirik_lagu"), songObject.getString("genre"), Constant.VIEW_MAIN));
                         }
                     } else {
                         Toast.makeText(activity, "Song not found", Toast.LENGTH_SHORT).show();
@@ -304,7 +304,7 @@ public class Loader {
                     e.printStackTrace();
                 }
                 // Reached after the toast as well, so the listener runs for empty results too.
-                listener.onLoaded(totalPage);
+                listener.onLoaded(totalPost);
             }
 
             @Override
@@ -321,11 +321,11 @@ public class Loader {
     }
 
     public interface ArtistLoadListener {
-        void onLoaded(int total_page);
+        void onLoaded(int total_post);
     }
 
     public interface RecentLoadListener {
-        void onLoaded(int total_page);
+        void onLoaded(int total_post);
     }
 
     public interface LoopingListener {
