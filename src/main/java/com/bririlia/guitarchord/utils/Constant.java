@@ -54,10 +54,8 @@ public class Constant {
      * it returns false.
      */
     public static boolean isConnected(Context context) {
-        boolean connected = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        connected = networkInfo != null && networkInfo.isConnected();
-        return connected;
+        return networkInfo != null && networkInfo.isConnected();
     }
 }

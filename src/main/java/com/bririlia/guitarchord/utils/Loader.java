@@ -52,9 +52,8 @@ public class Loader {
                     loopingHelper(o, Constant.HOME_GENRE, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
-                            String value = null;
                             try {
-                                value = object.getString("genre");
+                                String value = object.getString("genre");
                                 // Duplicate genre names are dropped. Trending and recent entries
                                 // below are added without this check.
                                 if (!Constant.arrayListGenre.contains(value)) {
@@ -69,9 +68,8 @@ public class Loader {
                     loopingHelper(o, Constant.HOME_SINGER, new LoopingListener() {
                         @Override
                         public void onLoaded(JSONObject object) {
-                            String value = null;
                             try {
-                                value = object.getString("nama_penyanyi");
+                                String value = object.getString("nama_penyanyi");
                                 if (!Constant.arrayListSinger.contains(value)) {
                                     Constant.arrayListSinger.add(value);
                                 }
@@ -84,8 +82,7 @@ public class Loader {
                         @Override
                         public void onLoaded(JSONObject object) {
                             try {
-                                ModelChord model = new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), Constant.VIEW_MAIN);
-                                Constant.arrayListTrending.add(model);
+                                Constant.arrayListTrending.add(new ModelChord(object.getString("id"), object.getString("judul_lagu"), object.getString("nama_penyanyi"), object.getString("lirik_lagu"), object.getString("genre"), Constant.VIEW_MAIN));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -116,8 +113,8 @@ public class Loader {
     }
 
     /**
-     * Calls listener once per element of the array stored under tag, in order. A missing tag or a
-     * non-object element logs the exception and stops the loop, keeping the calls already made.
+     * Calls listener once per element of the array stored under tag, in order. A missing tag logs
+     * the exception and calls nothing; a non-object element throws ClassCastException.
      */
     public static void loopingHelper(JSONObject o, String tag, LoopingListener listener) {
         try {

@@ -27,7 +27,6 @@ public class RandomColor {
         colorList.add("#A1887F");
         Random random = new Random();
         String color = colorList.get(random.nextInt(colorList.size()));
-        int colorInt = Color.parseColor(color);
-        return colorInt;
+        return Color.parseColor(color);
     }
 }
